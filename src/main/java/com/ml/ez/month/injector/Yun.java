@@ -1,0 +1,126 @@
+package com.ml.ez.month.injector;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.appodeal.ads.Appodeal;
+import com.appodeal.ads.InterstitialCallbacks;
+import com.appodeal.ads.NativeAd;
+import com.appodeal.ads.NativeAdView;
+import com.appodeal.ads.NativeCallbacks;
+import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
+
+import java.util.List;
+
+/**
+ * Detail page that registers interstitial callbacks as well as native ones. Its back button uses
+ * the default back behaviour.
+ */
+public class Yun extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_yun);
+        // Interstitial callbacks are global to Appodeal. From here on, clicks on any interstitial
+        // update Intera until another screen registers its own listener.
+        Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
+            @Override
+            public void onInterstitialLoaded(boolean isPrecache) {
+
+            }
+
+            @Override
+            public void onInterstitialFailedToLoad() {
+
+            }
+
+            @Override
+            public void onInterstitialShown() {
+
+            }
+
+            @Override
+            public void onInterstitialShowFailed() {
+
+            }
+
+            @Override
+            public void onInterstitialClicked() {
+                // Each interstitial click adds to both the overall count and Intera, then resends
+                // both filters.
+                MyApp.adClicks++;
+                MyApp.Intera++;
+                Appodeal.setCustomFilter("Intera", MyApp.Intera);
+                Appodeal.setCustomFilter("typos", MyApp.adClicks);
+            }
+
+            @Override
+            public void onInterstitialClosed() {
+
+            }
+
+            @Override
+            public void onInterstitialExpired() {
+
+            }
+        });
+        // Native callbacks are global too, so this replaces the listener any earlier screen
+        // installed.
+        Appodeal.setNativeCallbacks(new NativeCallbacks() {
+            @Override
+            public void onNativeLoaded() {
+
+            }
+
+            @Override
+            public void onNativeFailedToLoad() {
+
+            }
+
+            @Override
+            public void onNativeShown(NativeAd nativeAd) {
+
+            }
+
+            @Override
+            public void onNativeShowFailed(NativeAd nativeAd) {
+
+            }
+
+            @Override
+            public void onNativeClicked(NativeAd nativeAd) {
+                // Each native click adds to both the overall count and Nativa, then resends both
+                // filters.
+                MyApp.adClicks++;
+                MyApp.Nativa++;
+                Appodeal.setCustomFilter("Nativa", MyApp.Nativa);
+                Appodeal.setCustomFilter("typos", MyApp.adClicks);
+            }
+
+            @Override
+            public void onNativeExpired() {
+
+            }
+        });
+        // If no native ad is loaded, the ad view is left empty.
+        if (Appodeal.isLoaded(Appodeal.NATIVE)) {
+            final List<NativeAd> nativeAd = Appodeal.getNativeAds(1);
+            // Only one ad is requested. An empty list ends onCreate without binding anything.
+            if (nativeAd.isEmpty()) {
+                return;
+            }
+            NativeAd mNativeAd = nativeAd.get(0);
+
+            final NativeAdView nativeAddViewContentStream = findViewById(R.id.native_ad_view_content_stream);
+            final NativeAdViewContentStream nativeAdViewContentStream = nativeAddViewContentStream.findViewById(R.id.native_ad_view_content_stream);
+            nativeAdViewContentStream.setNativeAd(mNativeAd);
+        }
+
+    }
+    public void TheBack(View view){
+        onBackPressed();
+    }
+}
