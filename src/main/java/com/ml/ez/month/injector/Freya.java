@@ -72,6 +72,13 @@ public class Freya extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad callbacks are global to Appodeal and hold this page, so they go with it.
+        Appodeal.setNativeCallbacks(null);
+        super.onDestroy();
+    }
+
     /**
      * Public with one View parameter, as an XML onClick handler requires.
      */

@@ -108,6 +108,14 @@ public class Gord extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad callbacks are global to Appodeal and hold this page, so they go with it.
+        Appodeal.setInterstitialCallbacks(null);
+        Appodeal.setNativeCallbacks(null);
+        super.onDestroy();
+    }
+
     /**
      * Public with one View parameter, as an XML onClick handler requires.
      */

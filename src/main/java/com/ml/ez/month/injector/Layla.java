@@ -70,6 +70,13 @@ public class Layla extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad callbacks are global to Appodeal and hold this page, so they go with it.
+        Appodeal.setNativeCallbacks(null);
+        super.onDestroy();
+    }
+
     /**
      * Public with one View parameter, as an XML onClick handler requires.
      */

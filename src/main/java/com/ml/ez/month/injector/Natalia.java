@@ -76,6 +76,12 @@ public class Natalia extends AppCompatActivity {
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        // The ad callbacks are global to Appodeal and hold this page, so they go with it.
+        Appodeal.setNativeCallbacks(null);
+        super.onDestroy();
+    }
     public void TheBack(View view){
         onBackPressed();
     }

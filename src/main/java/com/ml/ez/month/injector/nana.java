@@ -25,7 +25,7 @@ public class nana extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nana);
         // Interstitial callbacks are global to Appodeal. From here on, clicks on any interstitial
-        // update Intera until another screen registers its own listener.
+        // update Intera until another screen registers its own listener or this one is destroyed.
         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
             @Override
             public void onInterstitialLoaded(boolean isPrecache) {
@@ -118,6 +118,14 @@ public class nana extends AppCompatActivity {
             final NativeAdViewContentStream nativeAdViewContentStream = nativeAddViewContentStream.findViewById(R.id.native_ad_view_content_stream);
             nativeAdViewContentStream.setNativeAd(mNativeAd);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The ad callbacks are global to Appodeal and hold this page, so they go with it.
+        Appodeal.setInterstitialCallbacks(null);
+        Appodeal.setNativeCallbacks(null);
+        super.onDestroy();
     }
 
     public void TheBack(View view) {

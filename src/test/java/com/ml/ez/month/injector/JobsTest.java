@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -94,7 +95,12 @@ public class JobsTest {
             find(page, "Back").performClick();
             assertTrue(page.isFinishing());
             assertFalse(list.isFinishing());
+            ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(page);
         }
+        // A page that is gone keeps no ad listener: a click on the interstitial shown before Gord
+        // counts nowhere.
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ad").performClick();
+        assertEquals(0, MyApp.adClicks);
     }
 
     @Test
