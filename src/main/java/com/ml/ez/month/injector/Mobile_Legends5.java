@@ -58,7 +58,7 @@ public class Mobile_Legends5 extends AppCompatActivity {
 
             }
         });
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
     }
 
     /**
