@@ -60,10 +60,10 @@ public class Lolita extends AppCompatActivity {
 
         // Nothing is shown unless an ad is already loaded when the screen opens.
         if (Appodeal.isLoaded(Appodeal.NATIVE)) {
-            List nativeAds = Appodeal.getNativeAds(1);
+            List<NativeAd> nativeAds = Appodeal.getNativeAds(1);
             if (nativeAds.isEmpty()) return; //handle no ads state
 
-            NativeAd nativeAd = (NativeAd) nativeAds.get(0);
+            NativeAd nativeAd = nativeAds.get(0);
             NativeAdView ctaContentStream = findViewById(R.id.native_ad_view_content_stream);
             NativeAdViewContentStream ui = ctaContentStream.findViewById(R.id.native_ad_view_content_stream);
             ui.setNativeAd(nativeAd);
