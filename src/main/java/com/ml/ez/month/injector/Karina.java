@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.NativeAd;
-import com.appodeal.ads.NativeAdView;
 import com.appodeal.ads.NativeCallbacks;
 import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
 
@@ -64,8 +63,7 @@ public class Karina extends AppCompatActivity {
             if (nativeAds.isEmpty()) return; //handle no ads state
 
             NativeAd nativeAd = nativeAds.get(0);
-            NativeAdView ctaContentStream = findViewById(R.id.native_ad_view_content_stream);
-            NativeAdViewContentStream ui = ctaContentStream.findViewById(R.id.native_ad_view_content_stream);
+            NativeAdViewContentStream ui = findViewById(R.id.native_ad_view_content_stream);
             ui.setNativeAd(nativeAd);
         }
     }

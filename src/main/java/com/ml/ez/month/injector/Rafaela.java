@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.NativeAd;
-import com.appodeal.ads.NativeAdView;
 import com.appodeal.ads.NativeCallbacks;
 import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
 
@@ -70,8 +69,7 @@ public class Rafaela extends AppCompatActivity {
             }
             NativeAd mNativeAd = nativeAd.get(0);
 
-            final NativeAdView nativeAddViewContentStream = findViewById(R.id.native_ad_view_content_stream);
-            final NativeAdViewContentStream nativeAdViewContentStream = nativeAddViewContentStream.findViewById(R.id.native_ad_view_content_stream);
+            final NativeAdViewContentStream nativeAdViewContentStream = findViewById(R.id.native_ad_view_content_stream);
             nativeAdViewContentStream.setNativeAd(mNativeAd);
         }
 
