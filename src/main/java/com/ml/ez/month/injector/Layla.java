@@ -63,8 +63,8 @@ public class Layla extends AppCompatActivity {
             if (nativeAds.isEmpty()) return; //handle no ads state
 
             NativeAd nativeAd = nativeAds.get(0);
-            NativeAdViewContentStream ui = findViewById(R.id.native_ad_view_content_stream);
-            ui.setNativeAd(nativeAd);
+            NativeAdViewContentStream nativeAdViewContentStream = findViewById(R.id.native_ad_view_content_stream);
+            nativeAdViewContentStream.setNativeAd(nativeAd);
         }
     }
 

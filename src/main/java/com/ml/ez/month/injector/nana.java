@@ -106,15 +106,15 @@ public class nana extends AppCompatActivity {
         });
         // If no native ad is loaded, the ad view is left empty.
         if (Appodeal.isLoaded(Appodeal.NATIVE)) {
-            final List<NativeAd> nativeAd = Appodeal.getNativeAds(1);
+            final List<NativeAd> nativeAds = Appodeal.getNativeAds(1);
             // Only one ad is requested. An empty list ends onCreate without binding anything.
-            if (nativeAd.isEmpty()) {
+            if (nativeAds.isEmpty()) {
                 return;
             }
-            NativeAd mNativeAd = nativeAd.get(0);
+            NativeAd nativeAd = nativeAds.get(0);
 
             final NativeAdViewContentStream nativeAdViewContentStream = findViewById(R.id.native_ad_view_content_stream);
-            nativeAdViewContentStream.setNativeAd(mNativeAd);
+            nativeAdViewContentStream.setNativeAd(nativeAd);
         }
     }
 
