@@ -28,7 +28,7 @@ public class Balmond extends AppCompatActivity {
         // interstitial clicks and earlier screens stop counting them.
         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
             @Override
-            public void onInterstitialLoaded(boolean b) {
+            public void onInterstitialLoaded(boolean isPrecache) {
             }
 
             @Override
